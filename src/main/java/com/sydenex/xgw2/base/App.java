@@ -19,11 +19,15 @@ import com.qq.e.comm.managers.GDTAdSdk;
 public class App extends Application {
     private static App application;
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+    @Override
     public void onCreate() {
         super.onCreate();
         // Stored before any SDK initialisation; getApplication returns null until this line runs.
         application = this;
-        MultiDex.install(this);
         //关闭logcat日志
         LogUtils.getConfig().setLogSwitch(false);
         //初始化广点通SDK
