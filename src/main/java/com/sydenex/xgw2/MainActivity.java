@@ -32,7 +32,7 @@ public class MainActivity extends Activity implements RewardVideoADListener {
     public boolean adLoaded;
     public String GDTCodeId;
     public RewardVideoAD rewardVideoAD;
-    public String adPoatData;
+    public String adUserId;
     WebView webView;
     private TTAdNative ttAdNative;
     private TTRewardVideoAd ttRewardVideoAd;
@@ -92,14 +92,14 @@ public class MainActivity extends Activity implements RewardVideoADListener {
         adLoaded = false;
         rewardVideoAD = new RewardVideoAD(this, GDTCodeId, this);
         rewardVideoAD.setServerSideVerificationOptions(
-                new ServerSideVerificationOptions.Builder().setUserId(adPoatData).build());
+                new ServerSideVerificationOptions.Builder().setUserId(adUserId).build());
         rewardVideoAD.loadAD();
     }
 
     public void postAd(String cId) {
         CSJCodeId = cId;
         adTTLoaded = false;
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(cId).setUserID(adPoatData).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(cId).setUserID(adUserId).build();
         ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {

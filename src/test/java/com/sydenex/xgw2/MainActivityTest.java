@@ -145,7 +145,7 @@ public class MainActivityTest {
     public void roleUpReloadsVideosForTheRole() {
         bridge.preLoadingVideoAd(IDS);
         assertFalse(bridge.roleUp("{\"roleid\":\"r9\"}"));
-        assertEquals("r9", activity.adPoatData);
+        assertEquals("r9", activity.adUserId);
         videoload("1", "c1");
         assertEquals("r9", json("sdkVideoReward").get("userId").getAsString());
         videoload("2", "g1");

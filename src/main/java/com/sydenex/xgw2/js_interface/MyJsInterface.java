@@ -121,7 +121,7 @@ public class MyJsInterface {
         // If parsing gives null, the next line throws NullPointerException.
         GameRoleBean gameRoleBean = GsonUtils.fromJson(json, GameRoleBean.class);
         //记录本次登录的角色ID
-        context.adPoatData = gameRoleBean.getRoleid();
+        context.adUserId = gameRoleBean.getRoleid();
         // Reload runs after the role ID is stored, so the new load sees it.
         context.reLoadAds();
         return false;
