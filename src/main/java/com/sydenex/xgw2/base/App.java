@@ -1,5 +1,6 @@
 package com.sydenex.xgw2.base;
 
+import static com.sydenex.xgw2.global.GolbalContants.CSJ_APP_ID;
 import static com.sydenex.xgw2.global.GolbalContants.GDT_AD_APPID;
 
 import android.app.Application;
@@ -35,7 +36,7 @@ public class App extends Application {
         // The init result arrives only through the callback below. On failure the message is
         // logged and nothing is retried here.
         TTAdSdk.init(this, new TTAdConfig.Builder()
-                .appId("YOUR_CSJ_APP_ID")//填入在穿山甲平台上面申请的appid
+                .appId(CSJ_APP_ID)//填入在穿山甲平台上面申请的appid
                 .useTextureView(true) //视频使用TextureView播放
                 .appName("代号:小怪物2")//填入你的app名称
                 .titleBarTheme(1) //落地页主题
